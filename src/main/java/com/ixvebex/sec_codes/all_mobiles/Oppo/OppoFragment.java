@@ -62,7 +62,7 @@ public class OppoFragment extends Fragment {
         oppoListView.setAdapter(samsungAdapter);
 
         // Changes the host activity's title with this literal each time the view is created.
-        getActivity().setTitle("Opoo");
+        getActivity().setTitle("Oppo");
 
         // The adapter must already be set on the line above. Otherwise the helper finds none,
         // returns early, and the list keeps its inflated height.

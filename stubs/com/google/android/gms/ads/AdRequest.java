@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: no network, no ads; only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
