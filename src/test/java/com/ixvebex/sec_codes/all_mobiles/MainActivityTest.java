@@ -101,7 +101,7 @@ public class MainActivityTest {
     // Start
 
     @Test
-    public void startsOnTheHomeScreenWithToolbarDrawerAndMenu() {
+    public void startsOnTheHomeScreenWithToolbarAndDrawer() {
         assertEquals(Arrays.asList("DashBoard"), stack());
         assertTrue(shown() instanceof DashBoard);
         assertNotNull(activity.getSupportActionBar());
