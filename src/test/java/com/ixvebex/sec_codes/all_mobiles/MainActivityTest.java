@@ -106,6 +106,7 @@ public class MainActivityTest {
         assertTrue(shown() instanceof DashBoard);
         assertNotNull(activity.getSupportActionBar());
         assertEquals(19, ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().size());
+        assertTrue(activity.findViewById(R.id.main_layout).getHeight() > 0);
     }
 
     // Home screen
