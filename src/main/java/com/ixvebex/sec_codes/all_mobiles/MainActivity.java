@@ -1,5 +1,6 @@
 package com.ixvebex.sec_codes.all_mobiles;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -99,9 +100,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     Exit();
                 }
 
-                // Runs only on the interstitial path, which never calls removeFragment first, so
-                // the previous brand stays underneath. Stack [DashBoard, Sony] closing the ad with
-                // CHK 0 becomes [DashBoard, Sony, SamSung]. A value outside 0 to 18 opens nothing.
+                // Like the direct path, the previous brand is popped first. Stack [DashBoard, Sony]
+                // closing the ad with CHK 0 becomes [DashBoard, SamSung]. A value outside 0 to 18
+                // opens nothing.
+                removeFragment();
                 if (CHK == 0) {
                     addMainFragment(SamSungFragment.newInstance());
 
@@ -456,10 +458,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // If no installed app handles the market: URI, startActivity throws
-                // ActivityNotFoundException.
+                // If no installed app handles the market: URI, the same listing opens on the web.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.ixvebex.sec_codes.all_mobiles"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+"com.ixvebex.sec_codes.all_mobiles")));
+                }
             }
 
         });

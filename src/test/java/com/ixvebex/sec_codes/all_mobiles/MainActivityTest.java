@@ -2,6 +2,9 @@ package com.ixvebex.sec_codes.all_mobiles;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -167,15 +171,15 @@ public class MainActivityTest {
         select(R.id.nav_lenovo);
         assertEquals(Arrays.asList("DashBoard", "LenovoFragment"), stack());
 
-        // Lenovo reloaded the interstitial: HTC shows it and opens above Lenovo from onAdClosed.
+        // Lenovo reloaded the interstitial: HTC shows it and replaces Lenovo from onAdClosed.
         select(R.id.nav_htc);
-        assertEquals(Arrays.asList("DashBoard", "LenovoFragment", "HtcFragment"), stack());
+        assertEquals(Arrays.asList("DashBoard", "HtcFragment"), stack());
 
         // The ad is used up: Sony replaces HTC and reloads it, so Samsung goes through it again.
         select(R.id.nav_sony);
-        assertEquals(Arrays.asList("DashBoard", "LenovoFragment", "SonyFragment"), stack());
+        assertEquals(Arrays.asList("DashBoard", "SonyFragment"), stack());
         select(R.id.nav_samsung);
-        assertEquals(Arrays.asList("DashBoard", "LenovoFragment", "SonyFragment", "SamSungFragment"), stack());
+        assertEquals(Arrays.asList("DashBoard", "SamSungFragment"), stack());
     }
 
     // Brand screen
@@ -248,5 +252,22 @@ public class MainActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rateUsWithNoStoreAppOpensTheListingInTheBrowser() {
+        String web = "https://play.google.com/store/apps/details?id=com.ixvebex.sec_codes.all_mobiles";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        back();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
