@@ -35,10 +35,7 @@ public class VivoFragment extends Fragment {
     }
 
     MainActivity mMainActivity;
-    /**
-     * This field holds the Vivo list, despite its name.
-     */
-    ListView nokiaListView;
+    ListView vivoListView;
     SamsungAdapter samsungAdapter;
 
     AdRequest adRequest;
@@ -48,12 +45,12 @@ public class VivoFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
-        nokiaListView = (ListView)view.findViewById(R.id.listViewSamSung);
+        vivoListView = (ListView)view.findViewById(R.id.listViewSamSung);
         samsungAdapter = new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());
-        nokiaListView.setAdapter(samsungAdapter);
+        vivoListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Vivo");
         // Must follow setAdapter, because the resize returns early while the list has no adapter.
-        justifyListViewHeightBasedOnChildren(nokiaListView);
+        justifyListViewHeightBasedOnChildren(vivoListView);
 
         AdView adView = (AdView)view.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
